@@ -1,0 +1,6 @@
+// Stands in for the Minecraft 1.8.8 server API: game modes.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, ADVENTURE
+}

@@ -1,0 +1,22 @@
+// Stands in for the Minecraft 1.8.8 server API: a player left.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+
+	private String quitMessage;
+
+	public PlayerQuitEvent(Player player, String quitMessage) {
+		super(player);
+		this.quitMessage = quitMessage;
+	}
+
+	public String getQuitMessage() {
+		return quitMessage;
+	}
+
+	public void setQuitMessage(String quitMessage) {
+		this.quitMessage = quitMessage;
+	}
+}
