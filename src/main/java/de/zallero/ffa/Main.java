@@ -34,8 +34,8 @@ public class Main extends JavaPlugin {
 	public static String teamspeak;
 	
 	/**
-	 * Kit number (1 to 3) bought in the shop, per player; a later purchase overwrites the earlier
-	 * one.
+	 * Kit number (1 to 3) bought in the shop, per player until he quits; a later purchase overwrites
+	 * the earlier one.
 	 */
 	public static HashMap<Player, Integer> kit = new HashMap<Player, Integer>();
 
@@ -45,7 +45,7 @@ public class Main extends JavaPlugin {
 		
 		instance = this;
 		
-		Bukkit.getConsoleSender().sendMessage("§aAktiviert &7> §3by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage("§aAktiviert §7> §3by ExampleDev");
 		
 		// Defaults are registered first, so the reads below fall back to them when data.yml lacks
 		// a key.
@@ -76,7 +76,7 @@ public class Main extends JavaPlugin {
 
 	@Override
 	public void onDisable() {
-		Bukkit.getConsoleSender().sendMessage("§cDeaktiviert &7> §3by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage("§cDeaktiviert §7> §3by ExampleDev");
 	}
 	
 	private void Config() {

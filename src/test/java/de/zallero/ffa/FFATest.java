@@ -77,7 +77,7 @@ public class FFATest {
 		run("op Lea");
 		assertTrue(run("Lea /set Mitte").contains("Nutze: /Set <Ground/Spawn>"));
 		assertTrue(run("Lea /set").contains("Nutze: /Set <Ground/Spawn>"));
-		assertEquals("", run("/set Spawn"));
+		assertEquals("/set\n", run("/set Spawn"));
 		assertEquals(100, data().getDouble("Maps.Spawn.Y"));
 	}
 

@@ -61,7 +61,7 @@ public final class Bukkit {
 	}
 
 	public static World getWorld(String name) {
-		return CraftServer.world.getName().equals(name) ? CraftServer.world : null;
+		return name.equals(CraftServer.world.getName()) ? CraftServer.world : null;
 	}
 
 	public static Collection<? extends Player> getOnlinePlayers() {

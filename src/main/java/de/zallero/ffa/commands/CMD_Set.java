@@ -45,7 +45,7 @@ public class CMD_Set implements CommandExecutor {
 			p.sendMessage(Main.noperm);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -69,8 +69,10 @@ public class Extra implements Listener {
 	public void onRespawn(PlayerRespawnEvent e) {
 		
 		// Respawn reads the Spawn values straight from the config; yaw and pitch come back as
-		// doubles and are narrowed to float.
-		World welt = Bukkit.getWorld(Main.cfg.getString("Maps.Spawn.World"));
+		// doubles and are narrowed to float. Before Spawn is set there is no world, and the server's
+		// own respawn point stays.
+		String worldname = Main.cfg.getString("Maps.Spawn.World");
+		World welt = worldname != null ? Bukkit.getWorld(worldname) : null;
 		Location loc = new Location(welt, 
 				Main.cfg.getDouble("Maps.Spawn.X"),
 				Main.cfg.getDouble("Maps.Spawn.Y"),
@@ -85,7 +87,9 @@ public class Extra implements Listener {
 		Player p = (Player) e.getPlayer();
 		Player k = (Player) p.getKiller();
 		
-		e.setRespawnLocation(loc);
+		if(welt != null) {
+			e.setRespawnLocation(loc);
+		}
 		
 		if(k instanceof Player && k != null) {
 			Title.sendActionBar(p, "§c" + k.getName());

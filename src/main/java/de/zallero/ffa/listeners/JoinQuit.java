@@ -45,7 +45,7 @@ public class JoinQuit implements Listener {
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
 		
-		e.getPlayer();
+		Main.kit.remove(e.getPlayer());
 		e.setQuitMessage(null);
 		
 	}

@@ -46,7 +46,12 @@ public class LocationManager {
 	}
 
 	public static void teleportLocation(Player p, String name) {
-		World welt = Bukkit.getWorld(cfg.getString("Maps." + name + ".World"));
+		String worldname = cfg.getString("Maps." + name + ".World");
+		// A map that was never set has no world; the player then stays where he is.
+		if(worldname == null) {
+			return;
+		}
+		World welt = Bukkit.getWorld(worldname);
 		Location loc = new Location(welt, cfg.getDouble("Maps." + name + ".X"),
 				cfg.getDouble("Maps." + name + ".Y"), cfg.getDouble("Maps." + name + ".Z"));
 		double yaw = cfg.getDouble("Maps." + name + ".Yaw");

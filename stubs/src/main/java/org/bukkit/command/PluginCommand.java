@@ -10,6 +10,11 @@ public final class PluginCommand extends Command {
 	}
 
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean success = executor.onCommand(sender, this, label, args);
+		if (!success) {
+			// plugin.yml gives no usage, so the server sends "/<command>"
+			sender.sendMessage("/" + label);
+		}
+		return success;
 	}
 }
