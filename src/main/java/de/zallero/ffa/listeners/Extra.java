@@ -45,8 +45,8 @@ public class Extra implements Listener {
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
 		
-		Player d = (Player) e.getEntity();
-		Player k = (Player) d.getKiller();
+		Player d = e.getEntity();
+		Player k = d.getKiller();
 		
 		// Neither a death message nor dropped items appear; a killer, if any, earns 1 kill and 2
 		// tokens.
@@ -84,8 +84,8 @@ public class Extra implements Listener {
 		loc.setYaw((float) yaw);
 		loc.setPitch((float) pitch);
 		
-		Player p = (Player) e.getPlayer();
-		Player k = (Player) p.getKiller();
+		Player p = e.getPlayer();
+		Player k = p.getKiller();
 		
 		if(welt != null) {
 			e.setRespawnLocation(loc);
@@ -122,7 +122,7 @@ public class Extra implements Listener {
 	@EventHandler
 	public void onClick(PlayerInteractEvent e) {
 		
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		
 		if((e.getAction() == Action.RIGHT_CLICK_BLOCK) || (e.getAction() == Action.RIGHT_CLICK_AIR)) {
 			

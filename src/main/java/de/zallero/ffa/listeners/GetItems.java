@@ -15,7 +15,7 @@ public class GetItems implements Listener {
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
 		
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		
 		// Below the ground level the lobby items are swapped for the kit
 		if(p.getLocation().getY() < LocationManager.getY("Ground")) {

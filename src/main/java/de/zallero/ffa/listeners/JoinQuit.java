@@ -20,7 +20,7 @@ public class JoinQuit implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		e.setJoinMessage(null);
 		
 		Token.existPlayer(p);

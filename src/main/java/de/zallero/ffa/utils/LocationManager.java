@@ -25,8 +25,8 @@ public class LocationManager {
 		double x = loc.getX();
 		double y = loc.getY();
 		double z = loc.getZ();
-		double yaw = (double) loc.getYaw();
-		double pitch = (double) loc.getPitch();
+		double yaw = loc.getYaw();
+		double pitch = loc.getPitch();
 		String worldname = loc.getWorld().getName();
 
 		cfg.set("Maps." + name + ".X", x);
@@ -42,7 +42,7 @@ public class LocationManager {
 	 * A missing entry reads as 0.0.
 	 */
 	public static double getY(String name) {
-		return Double.valueOf(cfg.getDouble("Maps." + name + ".Y"));
+		return cfg.getDouble("Maps." + name + ".Y");
 	}
 
 	public static void teleportLocation(Player p, String name) {

@@ -29,16 +29,16 @@ public class ScoreUtil {
 		objective.setDisplayName("§3FFA");
 		// Each line's text is its score entry name, so lines must differ. The separators are kept
 		// distinct by their leading colour codes and dash counts, e.g. "§6§8§m" against "§c§8§m".
-		ScoreboardScore score12 = new ScoreboardScore(scoreboard, (objective), "§6§8§m--------------");
-		ScoreboardScore score11 = new ScoreboardScore(scoreboard, (objective), "§b§7Tokens§8:");
-		ScoreboardScore score10 = new ScoreboardScore(scoreboard, (objective), "§8» §e" + Token.getTokens(p));
-		ScoreboardScore score9 = new ScoreboardScore(scoreboard, (objective), "§c§8§m-------------");
-		ScoreboardScore score8 = new ScoreboardScore(scoreboard, (objective), "§c§7Kills§8:");
-		ScoreboardScore score7 = new ScoreboardScore(scoreboard, (objective), "§8» §a" + Token.getKills(p));
-		ScoreboardScore score6 = new ScoreboardScore(scoreboard, (objective), "§3§8§m-------------");
-		ScoreboardScore score5 = new ScoreboardScore(scoreboard, (objective), "§7TeamSpeak:");
-		ScoreboardScore score4 = new ScoreboardScore(scoreboard, (objective), "§8» §c" + Main.teamspeak);
-		ScoreboardScore score3 = new ScoreboardScore(scoreboard, (objective), "§d§8§m------------");
+		ScoreboardScore score12 = new ScoreboardScore(scoreboard, objective, "§6§8§m--------------");
+		ScoreboardScore score11 = new ScoreboardScore(scoreboard, objective, "§b§7Tokens§8:");
+		ScoreboardScore score10 = new ScoreboardScore(scoreboard, objective, "§8» §e" + Token.getTokens(p));
+		ScoreboardScore score9 = new ScoreboardScore(scoreboard, objective, "§c§8§m-------------");
+		ScoreboardScore score8 = new ScoreboardScore(scoreboard, objective, "§c§7Kills§8:");
+		ScoreboardScore score7 = new ScoreboardScore(scoreboard, objective, "§8» §a" + Token.getKills(p));
+		ScoreboardScore score6 = new ScoreboardScore(scoreboard, objective, "§3§8§m-------------");
+		ScoreboardScore score5 = new ScoreboardScore(scoreboard, objective, "§7TeamSpeak:");
+		ScoreboardScore score4 = new ScoreboardScore(scoreboard, objective, "§8» §c" + Main.teamspeak);
+		ScoreboardScore score3 = new ScoreboardScore(scoreboard, objective, "§d§8§m------------");
 
 		// The sidebar sorts by descending score, so 12 down to 3 shows these lines top to bottom
 		// in declaration order.
