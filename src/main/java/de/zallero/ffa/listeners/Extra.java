@@ -110,7 +110,6 @@ public class Extra implements Listener {
 		Player p = (Player) e.getEntity();
 		
 		EntityDamageEvent.DamageCause cause = e.getCause();
-		e.getCause();
 		// No fall damage at all, and no damage at or above the ground level
 		if(cause == EntityDamageEvent.DamageCause.FALL) {
 			e.setCancelled(true);

@@ -30,8 +30,7 @@ public class ItemClass {
 	 * short range wrap, e.g. 65536 becomes 0.
 	 */
 	public static ItemStack createItem(Material mat, int amount, int shortid, String DisplayName) {
-		short shortData = (short) shortid;
-		ItemStack item = new ItemStack(mat, amount, shortData);
+		ItemStack item = new ItemStack(mat, amount, (short) shortid);
 		// getItemMeta returns a copy, so the name only takes effect once setItemMeta writes the
 		// meta back.
 		ItemMeta meta = item.getItemMeta();
@@ -41,8 +40,7 @@ public class ItemClass {
 	}
 
 	public static ItemStack createItemEntchant(Material mat, int amount, int shortid, String DisplayName, Enchantment Enchantment, int Staerke) {
-		short shortData = (short) shortid;
-		ItemStack item = new ItemStack(mat, amount, shortData);
+		ItemStack item = new ItemStack(mat, amount, (short) shortid);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(DisplayName);
 		// The true flag allows levels above the enchantment's normal maximum, as with DURABILITY
@@ -56,8 +54,7 @@ public class ItemClass {
 	 * Gives the item exactly one lore line, the text in one.
 	 */
 	public static ItemStack createItemLoreTwo(Material mat, int amount, int shortid, String DisplayName, String one) {
-		short shortData = (short) shortid;
-		ItemStack item = new ItemStack(mat, amount, shortData);
+		ItemStack item = new ItemStack(mat, amount, (short) shortid);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(DisplayName);
 		onelore.clear();
@@ -71,8 +68,7 @@ public class ItemClass {
 	 * Same as createItemLoreTwo, plus one enchantment whose level may exceed the normal maximum.
 	 */
 	public static ItemStack createItemLoreTwoEnchant(Material mat, int amount, int shortid, String DisplayName, String one, Enchantment e, int level) {
-		short shortData = (short) shortid;
-		ItemStack item = new ItemStack(mat, amount, shortData);
+		ItemStack item = new ItemStack(mat, amount, (short) shortid);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(DisplayName);
 		onelore.clear();
@@ -84,8 +80,7 @@ public class ItemClass {
 	}
 
 	public static ItemStack createItemLore(Material mat, int amount, int shortid, String DisplayName, List<String> lore) {
-		short shortData = (short) shortid;
-		ItemStack item = new ItemStack(mat, amount, shortData);
+		ItemStack item = new ItemStack(mat, amount, (short) shortid);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(DisplayName);
 		meta.setLore(lore);

@@ -18,12 +18,10 @@ import org.bukkit.entity.Player;
 public class ScoreUtil {
 
 	public static void setBoard(Player p) {
-		final Scoreboard scoreboard;
-		final ScoreboardObjective objective;
-		scoreboard = new Scoreboard();
+		Scoreboard scoreboard = new Scoreboard();
 		// The objective name is also its identifier in the packets. Mode 0 creates it, mode 1 at
 		// the remove packet deletes it, and display slot 1 is the sidebar.
-		objective = scoreboard.registerObjective("§3FFA", IScoreboardCriteria.b);
+		ScoreboardObjective objective = scoreboard.registerObjective("§3FFA", IScoreboardCriteria.b);
 		PacketPlayOutScoreboardObjective createpacket = new PacketPlayOutScoreboardObjective(objective, 0);
 		PacketPlayOutScoreboardDisplayObjective display = new PacketPlayOutScoreboardDisplayObjective(1, objective);
 		objective.setDisplayName("§3FFA");

@@ -27,8 +27,7 @@ public class Token {
 
 	public static int getTokens(Player p) {
 		// An absent value reads as 0.
-		int c = cfg.getInt(p.getName() + ".Tokens");
-		return c;
+		return cfg.getInt(p.getName() + ".Tokens");
 	}
 
 	/**
@@ -43,8 +42,7 @@ public class Token {
 	}
 
 	public static int getKills(Player p) {
-		int c = cfg.getInt(p.getName() + ".Kills");
-		return c;
+		return cfg.getInt(p.getName() + ".Kills");
 	}
 
 	/**
