@@ -48,23 +48,23 @@ public class Token {
 	/**
 	 * Every change saves the file and rebuilds the scoreboard so the sidebar shows the new count.
 	 */
-	public static void setToken(Player p, int checks) {
-		cfg.set(p.getName() + ".Tokens", checks);
+	public static void setToken(Player p, int amount) {
+		cfg.set(p.getName() + ".Tokens", amount);
 		Main.saveFile();
 		ScoreUtil.setBoard(p);
 	}
 
-	public static void addToken(Player p, int checks) {
+	public static void addToken(Player p, int amount) {
 		int c = getTokens(p);
-		c += checks;
+		c += amount;
 		cfg.set(p.getName() + ".Tokens", c);
 		Main.saveFile();
 		ScoreUtil.setBoard(p);
 	}
 
-	public static void addKills(Player p, int checks) {
+	public static void addKills(Player p, int amount) {
 		int c = getKills(p);
-		c += checks;
+		c += amount;
 		cfg.set(p.getName() + ".Kills", c);
 		Main.saveFile();
 		ScoreUtil.setBoard(p);
@@ -73,24 +73,24 @@ public class Token {
 	/**
 	 * There is no lower bound: 3 tokens minus 5 leaves -2.
 	 */
-	public static void remToken(Player p, int checks) {
+	public static void remToken(Player p, int amount) {
 		int c = getTokens(p);
-		c -= checks;
+		c -= amount;
 		cfg.set(p.getName() + ".Tokens", c);
 		Main.saveFile();
 		ScoreUtil.setBoard(p);
 	}
 
-	public static void remKills(Player p, int checks) {
+	public static void remKills(Player p, int amount) {
 		int c = getKills(p);
-		c -= checks;
+		c -= amount;
 		cfg.set(p.getName() + ".Kills", c);
 		Main.saveFile();
 		ScoreUtil.setBoard(p);
 	}
 	
-	public static void setKills(Player p, int checks) {
-		cfg.set(p.getName() + ".Kills", checks);
+	public static void setKills(Player p, int amount) {
+		cfg.set(p.getName() + ".Kills", amount);
 		Main.saveFile();
 		ScoreUtil.setBoard(p);
 	}
